@@ -1,0 +1,4 @@
+package daiv.networking.command.acpf;
+
+public class BribeCommand {
+}

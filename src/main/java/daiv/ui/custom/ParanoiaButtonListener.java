@@ -1,0 +1,7 @@
+package daiv.ui.custom;
+
+public interface ParanoiaButtonListener {
+
+    void runCommand(String command);
+
+}

@@ -1,0 +1,5 @@
+package daiv.ui.custom;
+
+public interface ParanoiaStatusListener {
+    void changeStatus(String message);
+}
